@@ -1,0 +1,27 @@
+package com.alridex.store;
+
+import net.md_5.bungee.api.ChatMessageType;
+import net.md_5.bungee.api.chat.TextComponent;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class ytCmd implements CommandExecutor{
+    private Store main;
+
+    public ytCmd(Store main) {
+        this.main = main;
+    }
+    @Override
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        Player player = (Player) sender;
+        String msg = main.getConfig().getString("Message.Chat.YouTube");
+        player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&c&lYou&f&lTube&f: " + msg));
+        String msgA = main.getConfig().getString("Message.ActionBar.YouTube");
+        player.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText("§c§lYou§f§lTube§f: "+msgA));
+        return false;
+    }
+}
