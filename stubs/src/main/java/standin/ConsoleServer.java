@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: loads one plug-in, then each line of input comes from one online player.
+// Stand-in for the Minecraft server: loads one plug-in, then each line of input comes from one online player, or without a slash from the console.
 package standin;
 
 import java.io.BufferedReader;
@@ -11,6 +11,7 @@ import java.util.Arrays;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
@@ -49,6 +50,7 @@ public class ConsoleServer {
         String label = words[tab ? 1 : 0].replaceFirst("^/", "");
         String[] args = Arrays.copyOfRange(words, tab ? 2 : 1, words.length);
         Command command = plugin.getCommand(label);
+        CommandSender sender = words[tab ? 1 : 0].startsWith("/") ? player : message -> out.println("console: " + plain(message));
         if (words[0].equals("click")) {
             if (before == null) {
                 out.println("no inventory is open");
@@ -60,9 +62,9 @@ public class ConsoleServer {
         } else if (command == null) {
             out.println("unknown command");
         } else if (tab) {
-            out.println(command.getTabCompleter() == null ? "[]" : command.getTabCompleter().onTabComplete(player, command, label, args));
+            out.println(command.getTabCompleter().onTabComplete(sender, command, label, args));
         } else {
-            command.getExecutor().onCommand(player, command, label, args);
+            command.getExecutor().onCommand(sender, command, label, args);
         }
         show(before);
     }

@@ -21,15 +21,15 @@ public class social implements CommandExecutor {
     }
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        Player player = (Player) sender;
+        Player player = sender instanceof Player ? (Player) sender : null;
         if (args.length == 1){
             if(args[0].equalsIgnoreCase("reload")) {
                 main.reloadConfig();
-                player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&e&lSocial &aReloaded!"));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&e&lSocial &aReloaded!"));
             }else{
-                player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&e&lSocials &cWrong Usage. /social reload To Reload"));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&e&lSocials &cWrong Usage. /social reload To Reload"));
             }
-        }else {
+        }else if (player != null) {
             String name = main.getConfig().getString("GUI.Name");
             Inventory inv = Bukkit.createInventory(null, 27, ChatColor.translateAlternateColorCodes('&', "" + name));
             if (main.getConfig().getBoolean("GUI.CustomModelData.Enabled")) {

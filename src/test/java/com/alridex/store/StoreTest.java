@@ -97,6 +97,7 @@ public class StoreTest {
         assertEquals("chat: Social Reloaded!\n", run("/social reload"));
         assertTrue(run("/social").startsWith("inventory opened: Shop\n"));
         assertEquals("chat: Socials Wrong Usage. /social reload To Reload\n", run("/social open"));
+        assertEquals("console: Social Reloaded!\n", run("social reload"));
     }
 
     @Test
