@@ -12,7 +12,6 @@ import org.bukkit.util.StringUtil;
 public class StoreTab implements TabCompleter {
     @Override
     public List<String> onTabComplete(CommandSender sender, Command command, String label, String[] args) {
-        List<String> completions = new ArrayList<>();
         if(args.length == 1){
             return StringUtil.copyPartialMatches(args[0], Arrays.asList("Reload"),new ArrayList<>());
         }else {
